@@ -1,0 +1,53 @@
+package com.engine.parser.theme.config;
+
+import android.util.Xml;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Base for parsing a theme config XML file from disk. Each start tag below the root is passed to
+ * onTag.
+ */
+public abstract class ConfigParser {
+    public Object result;
+
+    public abstract boolean onRootTag(XmlPullParser parser, String name);
+
+    public abstract void onTag(XmlPullParser parser, String name);
+
+    public abstract void reset();
+
+    public Object parseFile(String file) {
+        try {
+            File f = new File(file);
+            // A missing file yields null. A parse error yields whatever result already holds.
+            if (!f.exists()) {
+                return null;
+            }
+            XmlPullParser newPullParser = Xml.newPullParser();
+            newPullParser.setInput(new FileInputStream(f), "UTF-8");
+            String rootName = ThemeUtils.getRootTag(newPullParser);
+            int depth = newPullParser.getDepth();
+            if (!onRootTag(newPullParser, rootName)) {
+                return null;
+            }
+            while (true) {
+                int type = newPullParser.next();
+                // Same event codes as XmlThemeParser: 3 is END_TAG, 1 is END_DOCUMENT, 2 is
+                // START_TAG.
+                if ((type == 3 && newPullParser.getDepth() <= depth) || type == 1) {
+                    return this.result;
+                }
+                if (type == 2) {
+                    onTag(newPullParser, newPullParser.getName());
+                }
+            }
+        } catch (Exception e) {
+        }
+        // On failure, hand back whatever was parsed so far
+        return this.result;
+    }
+}

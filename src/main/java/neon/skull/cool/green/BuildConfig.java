@@ -1,0 +1,13 @@
+package neon.skull.cool.green;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "neon.skull.cool.green";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 10105;
+  public static final String VERSION_NAME = "1.1.5";
+}
