@@ -4,6 +4,7 @@ import android.util.Xml;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -21,6 +22,7 @@ public abstract class ConfigParser {
     public abstract void reset();
 
     public Object parseFile(String file) {
+        FileInputStream in = null;
         try {
             File f = new File(file);
             // A missing file yields null. A parse error yields whatever result already holds.
@@ -28,7 +30,8 @@ public abstract class ConfigParser {
                 return null;
             }
             XmlPullParser newPullParser = Xml.newPullParser();
-            newPullParser.setInput(new FileInputStream(f), "UTF-8");
+            in = new FileInputStream(f);
+            newPullParser.setInput(in, "UTF-8");
             String rootName = ThemeUtils.getRootTag(newPullParser);
             int depth = newPullParser.getDepth();
             if (!onRootTag(newPullParser, rootName)) {
@@ -46,6 +49,13 @@ public abstract class ConfigParser {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
         }
         // On failure, hand back whatever was parsed so far
         return this.result;

@@ -58,7 +58,7 @@ public class ThemeConfigParser extends ConfigParser {
                 if (!(this.key == null || "weather".equals(this.key) || "menu".equals(this.key) || "pageindicator".equals(this.key) || "alert_widget_weather".equals(this.key) || "shortcutbar".equals(this.key) || "search".equals(this.key) || this.key.startsWith("widgetskin") || "iconbg_list".equals(this.key) || "sounds".equals(this.key) || "3DSounds".equals(this.key) || "3d_model".equals(this.key) || "live_images".equals(this.key))) {
                     ((HashMap) this.result).put(this.key, item);
                 }
-                if (this.key != null && "sounds".equals(this.key) && "3DSounds".equals(this.key)) {
+                if (this.key != null && ("sounds".equals(this.key) || "3DSounds".equals(this.key))) {
                     AudioGroup configGroup = (AudioGroup) ((HashMap) this.result).get(this.key);
                     if (configGroup == null) {
                         AudioGroup configGroup2 = new AudioGroup();
@@ -93,8 +93,8 @@ public class ThemeConfigParser extends ConfigParser {
         } else if (("sounds".equals(this.key) || "3DSounds".equals(this.key)) && "audio".equals(name)) {
             ThemeItem item4 = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_audio", this.namespace) : null;
             AudioGroup configGroup3 = (AudioGroup) ((HashMap) this.result).get(this.key);
-            // The group's base path comes from the first audio element, and only if it resolves to
-            // a SoundItem.
+            // The sound model creates the group, with the model's base path when it resolves to a
+            // SoundItem. A group made here takes it from the first audio element, likewise.
             if (configGroup3 == null) {
                 configGroup3 = new AudioGroup();
                 configGroup3.setName(this.key);

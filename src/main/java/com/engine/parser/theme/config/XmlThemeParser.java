@@ -23,9 +23,10 @@ public abstract class XmlThemeParser {
     public abstract void reset();
 
     public Object parseResources(Context mContext, String pkgName, String xmlName, HashMap resStyleables) {
+        XmlResourceParser xml = null;
         try {
             Resources resources = mContext.getResources();
-            XmlResourceParser xml = resources.getXml(ThemeUtils.getXmlResId(resources, pkgName, xmlName));
+            xml = resources.getXml(ThemeUtils.getXmlResId(resources, pkgName, xmlName));
             AttributeSet attrs = Xml.asAttributeSet(xml);
             String rootName = ThemeUtils.getRootTag(xml);
             int depth = xml.getDepth();
@@ -56,6 +57,10 @@ public abstract class XmlThemeParser {
             }
             return this.result;
         } catch (Exception e) {
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
         // On failure, hand back whatever was parsed so far
         return this.result;

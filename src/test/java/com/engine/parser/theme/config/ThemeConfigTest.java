@@ -62,7 +62,8 @@ public class ThemeConfigTest {
         assertEquals("bg1|bg1.png||png", asset((ThemeItem) list.get(1)));
         AudioGroup sounds = (AudioGroup) map.get("sounds");
         assertEquals("sounds", sounds.name);
-        assertEquals("sounds/", sounds.basePath);
+        // The model resolves as a drawable, so the group has no sound base path of its own.
+        assertNull(sounds.basePath);
         assertEquals(2, sounds.getEntries().size());
         AudioEntry click = (AudioEntry) sounds.getEntries().get(0);
         AudioEntry drop = (AudioEntry) sounds.getEntries().get(1);
@@ -72,6 +73,19 @@ public class ThemeConfigTest {
 
         assertNull(parser.getMap(tmp.getRoot().getPath() + "/missing.xml"));
         assertNull(parser.getMap(write("themeIcons", "<model t:name='a' t:value='1'/>")));
+    }
+
+    /** A sound model that resolves to a SoundItem gives its group the model's base path. */
+    @Test
+    public void soundModelBasePath() throws Exception {
+        ThemeConfigParser parser = new ThemeConfigParser();
+        parser.setResolver(new AudioResolver());
+        HashMap map = parser.getMap(write("themeConfigs",
+                "<model t:name='3DSounds' t:src='sfx/3d/all.ogg'><audio t:name='tap' t:src='taps/tap.wav'/></model>"));
+        AudioGroup group = (AudioGroup) map.get("3DSounds");
+        assertEquals("sfx/3d/", group.basePath);
+        AudioEntry tap = (AudioEntry) group.getEntries().get(0);
+        assertEquals("tap|taps/|wav", tap.name + "|" + tap.basePath + "|" + tap.suffix);
     }
 
     /** J4: a themeIcons file through IconsConfigParser and a DrawableResolver; icons before any
