@@ -97,26 +97,25 @@ public class ThemeXmlParser extends AbsParserDelegate
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(inputStream, "UTF-8");
 
-        // Event codes follow XmlPullParser: 0 START_DOCUMENT, 1 END_DOCUMENT, 2 START_TAG, 3
-        // END_TAG. Text and other events are skipped.
+        // Text and other events are skipped.
         int eventType = parser.getEventType();
         // currentModel starts null until createRootModel runs on the first event.
         ParseState state = new ParseState(null);
         List commands = new ArrayList();
 
-        while (eventType != 1) {
+        while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
-                case 0:
+                case XmlPullParser.START_DOCUMENT:
                     createRootModel(state, listener);
                     break;
-                case 2:
+                case XmlPullParser.START_TAG:
                     if (xmlConfig.getContainerTags().contains(parser.getName())) {
                         handleModelTag(parser, state, listener);
                     } else {
                         handleSimpleTag(parser, state, commands);
                     }
                     break;
-                case 3:
+                case XmlPullParser.END_TAG:
                     if (xmlConfig.getContainerTags().contains(parser.getName())) {
                         endModelTag(listener, state);
                     } else {
@@ -177,9 +176,9 @@ public class ThemeXmlParser extends AbsParserDelegate
             }
         } else if (ParserTags.globalVarType.equals(parser.getName())) {
             String name = parser.getAttributeValue(null, ParserTags.nameKey);
-            String v = parser.getAttributeValue(null, ParserTags.typeKey);
+            String type = parser.getAttributeValue(null, ParserTags.typeKey);
 
-            final ScriptValue scriptValue = new ScriptValue(v,
+            final ScriptValue scriptValue = new ScriptValue(type,
                     parser.getAttributeValue(null, ParserTags.valueKey));
 
             if (debugEnabled) {

@@ -29,23 +29,21 @@ public abstract class ConfigParser {
             if (!f.exists()) {
                 return null;
             }
-            XmlPullParser newPullParser = Xml.newPullParser();
+            XmlPullParser parser = Xml.newPullParser();
             in = new FileInputStream(f);
-            newPullParser.setInput(in, "UTF-8");
-            String rootName = ThemeUtils.getRootTag(newPullParser);
-            int depth = newPullParser.getDepth();
-            if (!onRootTag(newPullParser, rootName)) {
+            parser.setInput(in, "UTF-8");
+            String rootName = ThemeUtils.getRootTag(parser);
+            int depth = parser.getDepth();
+            if (!onRootTag(parser, rootName)) {
                 return null;
             }
             while (true) {
-                int type = newPullParser.next();
-                // Same event codes as XmlThemeParser: 3 is END_TAG, 1 is END_DOCUMENT, 2 is
-                // START_TAG.
-                if ((type == 3 && newPullParser.getDepth() <= depth) || type == 1) {
+                int type = parser.next();
+                if ((type == XmlPullParser.END_TAG && parser.getDepth() <= depth) || type == XmlPullParser.END_DOCUMENT) {
                     return this.result;
                 }
-                if (type == 2) {
-                    onTag(newPullParser, newPullParser.getName());
+                if (type == XmlPullParser.START_TAG) {
+                    onTag(parser, parser.getName());
                 }
             }
         } catch (Exception e) {

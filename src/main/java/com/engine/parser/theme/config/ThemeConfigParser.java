@@ -59,81 +59,79 @@ public class ThemeConfigParser extends ConfigParser {
                     ((HashMap) this.result).put(this.key, item);
                 }
                 if (this.key != null && ("sounds".equals(this.key) || "3DSounds".equals(this.key))) {
-                    AudioGroup configGroup = (AudioGroup) ((HashMap) this.result).get(this.key);
-                    if (configGroup == null) {
-                        AudioGroup configGroup2 = new AudioGroup();
-                        configGroup2.setName(this.key);
+                    AudioGroup group = (AudioGroup) ((HashMap) this.result).get(this.key);
+                    if (group == null) {
+                        group = new AudioGroup();
+                        group.setName(this.key);
                         if (item instanceof SoundItem) {
-                            configGroup2.setBasePath(((SoundItem) item).basePath);
+                            group.setBasePath(((SoundItem) item).basePath);
                         }
-                        ((HashMap) this.result).put(this.key, configGroup2);
+                        ((HashMap) this.result).put(this.key, group);
                     }
                 }
             }
         } else if (("weather".equals(this.key) || "menu".equals(this.key) || "pageindicator".equals(this.key) || "shortcutbar".equals(this.key) || "alert_widget_weather".equals(this.key) || "search".equals(this.key) || (this.key != null && this.key.startsWith("widgetskin")) || "live_images".equals(this.key)) && ("icon".equals(name) || "skinattr".equals(name))) {
             // Only "icon" children are resolved with "config_drawable"; "skinattr" children pass a
             // null key.
-            ThemeItem item2 = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "icon".equals(name) ? "config_drawable" : null, this.namespace) : null;
-            HashMap ti = (HashMap) ((HashMap) this.result).get(this.key);
-            if (ti == null) {
-                ti = new HashMap();
-                ((HashMap) this.result).put(this.key, ti);
+            ThemeItem item = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "icon".equals(name) ? "config_drawable" : null, this.namespace) : null;
+            HashMap items = (HashMap) ((HashMap) this.result).get(this.key);
+            if (items == null) {
+                items = new HashMap();
+                ((HashMap) this.result).put(this.key, items);
             }
             // A child with the same name replaces an earlier one in the group.
-            ti.put(item2.name, item2);
+            items.put(item.name, item);
         } else if ("iconbg_list".equals(this.key) && "icon".equals(name)) {
-            ThemeItem item3 = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_drawable", this.namespace) : null;
+            ThemeItem item = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_drawable", this.namespace) : null;
             // The list keeps every icon in document order, duplicates included.
-            List ti2 = (List) ((HashMap) this.result).get("iconbg_list");
-            if (ti2 == null) {
-                ti2 = new ArrayList();
-                ((HashMap) this.result).put("iconbg_list", ti2);
+            List list = (List) ((HashMap) this.result).get("iconbg_list");
+            if (list == null) {
+                list = new ArrayList();
+                ((HashMap) this.result).put("iconbg_list", list);
             }
-            ti2.add(item3);
+            list.add(item);
         } else if (("sounds".equals(this.key) || "3DSounds".equals(this.key)) && "audio".equals(name)) {
-            ThemeItem item4 = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_audio", this.namespace) : null;
-            AudioGroup configGroup3 = (AudioGroup) ((HashMap) this.result).get(this.key);
+            ThemeItem item = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_audio", this.namespace) : null;
+            AudioGroup group = (AudioGroup) ((HashMap) this.result).get(this.key);
             // The sound model creates the group, with the model's base path when it resolves to a
             // SoundItem. A group made here takes it from the first audio element, likewise.
-            if (configGroup3 == null) {
-                configGroup3 = new AudioGroup();
-                configGroup3.setName(this.key);
-                if (item4 instanceof SoundItem) {
-                    configGroup3.setBasePath(((SoundItem) item4).basePath);
+            if (group == null) {
+                group = new AudioGroup();
+                group.setName(this.key);
+                if (item instanceof SoundItem) {
+                    group.setBasePath(((SoundItem) item).basePath);
                 }
-                ((HashMap) this.result).put(this.key, configGroup3);
+                ((HashMap) this.result).put(this.key, group);
             }
             // Entries that are neither SoundItem nor ThemeAsset are dropped.
-            if (item4 instanceof SoundItem) {
-                AudioEntry entry = new AudioEntry(item4.name, ((SoundItem) item4).basePath, ((SoundItem) item4).getSuffix());
-                configGroup3.getEntries().add(entry);
-            } else if (item4 instanceof ThemeAsset) {
-                AudioEntry entry2 = new AudioEntry(item4.name, ((ThemeAsset) item4).basePath, ((ThemeAsset) item4).getSuffix());
-                configGroup3.getEntries().add(entry2);
+            if (item instanceof SoundItem) {
+                group.getEntries().add(new AudioEntry(item.name, ((SoundItem) item).basePath, ((SoundItem) item).getSuffix()));
+            } else if (item instanceof ThemeAsset) {
+                group.getEntries().add(new AudioEntry(item.name, ((ThemeAsset) item).basePath, ((ThemeAsset) item).getSuffix()));
             }
         } else {
             // Any other element under "3d_model" goes into a map of items under that key.
             if ("3d_model".equals(this.key)) {
-                ThemeItem item5 = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_drawable", this.namespace) : null;
+                ThemeItem item = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_drawable", this.namespace) : null;
                 HashMap map = (HashMap) ((HashMap) this.result).get(this.key);
                 if (map == null) {
                     map = new HashMap();
                     ((HashMap) this.result).put("3d_model", map);
                 }
-                map.put(item5.name, item5);
+                map.put(item.name, item);
             } else {
-                ThemeItem item6 = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_drawable", this.namespace) : null;
+                ThemeItem item = this.resolver != null ? (ThemeItem) this.resolver.resolve(parser, "config_drawable", this.namespace) : null;
                 Object obj = ((HashMap) this.result).get(this.key);
-                HashMap map2;
+                HashMap map;
                 // If a plain model stored a ThemeItem under this key, a new map replaces it, and
                 // that item is lost.
-                if ((obj instanceof HashMap) && obj != null) {
-                    map2 = (HashMap) obj;
+                if (obj instanceof HashMap) {
+                    map = (HashMap) obj;
                 } else {
-                    map2 = new HashMap();
-                    ((HashMap) this.result).put(this.key, map2);
+                    map = new HashMap();
+                    ((HashMap) this.result).put(this.key, map);
                 }
-                map2.put(item6.name, item6);
+                map.put(item.name, item);
             }
         }
     }

@@ -9,6 +9,8 @@ import android.util.Xml;
 
 import java.util.HashMap;
 
+import org.xmlpull.v1.XmlPullParser;
+
 /**
  * Base for parsing XML compiled into a package's resources. Subclasses receive each element's
  * attributes as a TypedArray.
@@ -22,10 +24,10 @@ public abstract class XmlThemeParser {
 
     public abstract void reset();
 
-    public Object parseResources(Context mContext, String pkgName, String xmlName, HashMap resStyleables) {
+    public Object parseResources(Context context, String pkgName, String xmlName, HashMap resStyleables) {
         XmlResourceParser xml = null;
         try {
-            Resources resources = mContext.getResources();
+            Resources resources = context.getResources();
             xml = resources.getXml(ThemeUtils.getXmlResId(resources, pkgName, xmlName));
             AttributeSet attrs = Xml.asAttributeSet(xml);
             String rootName = ThemeUtils.getRootTag(xml);
@@ -43,14 +45,13 @@ public abstract class XmlThemeParser {
             }
             while (true) {
                 int type = xml.next();
-                // Event 3 is END_TAG, 1 is END_DOCUMENT and 2 is START_TAG. An end tag at or above
-                // the root depth is the root's own closing tag.
-                if ((type == 3 && xml.getDepth() <= depth) || type == 1) {
+                // An end tag at or above the root depth is the root's own closing tag.
+                if ((type == XmlPullParser.END_TAG && xml.getDepth() <= depth) || type == XmlPullParser.END_DOCUMENT) {
                     break;
-                } else if (type == 2) {
+                } else if (type == XmlPullParser.START_TAG) {
                     // The array is recycled right after each callback, so subclasses must not keep
                     // it.
-                    TypedArray array = mContext.obtainStyledAttributes(attrs, attrIds);
+                    TypedArray array = context.obtainStyledAttributes(attrs, attrIds);
                     onAttributes(array, xml.getName());
                     array.recycle();
                 }
