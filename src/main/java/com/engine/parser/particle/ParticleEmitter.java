@@ -127,16 +127,15 @@ public class ParticleEmitter
   public static final String START_EMITTER = "startEmitter";
   public static final String TYPE = "type";
   /**
-   * The same object as view, held with its concrete type so the setters need no cast.
+   * The same object as view.
    */
   private final ParticleConfig config;
   
   public ParticleEmitter(EngineContext context, String name, int id)
   {
-    // The config is built from name and id before the field below is assigned. The cast in the
-    // next line relies on view being this ParticleConfig.
+    // The config is built from name and id before the field below is assigned.
     super(context, new ParticleConfig(name, id));
-    this.config = ((ParticleConfig)this.view);
+    this.config = this.view;
   }
   
   /**

@@ -118,8 +118,8 @@ public class StorageUtils {
             } catch (IllegalArgumentException e) {
             }
         } else {
-            result = (Environment.getExternalStorageState().
-                    equals(Environment.MEDIA_MOUNTED)) ? true : false;
+            result = Environment.getExternalStorageState().
+                    equals(Environment.MEDIA_MOUNTED);
         }
         return result;
     }

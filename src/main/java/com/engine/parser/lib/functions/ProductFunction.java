@@ -18,7 +18,7 @@ public class ProductFunction implements FunctionProvider {
         } else if ("getVersionName".equals(funcName)) {
             return new ScriptValue(BuildConfig.VERSION_NAME);
         } else if ("getVersionCode".equals(funcName)) {
-            return new ScriptValue((float) BuildConfig.VERSION_CODE);
+            return new ScriptValue(BuildConfig.VERSION_CODE);
         } else if ("getProductCode".equals(funcName)) {
             return new ScriptValue(ProductConfig.productCode);
         }
