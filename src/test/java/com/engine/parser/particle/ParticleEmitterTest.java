@@ -38,7 +38,7 @@ public class ParticleEmitterTest {
         e.redraw();
     }
 
-    /** J6: configured from a map, started at a point, drawn, boosted, killed and finished. */
+    /** Configured from a map, started at a point, drawn, boosted, killed and finished. */
     @Test
     public void emitterFromMapStartsMovesBoostsAndClears() {
         ParticleEmitter e = emitter("particlesMax", "5", "emitterCount", "2",

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class ArrayMapTest {
-    /** J8: the three views see every entry, the null key among them, and write through. */
+    /** The three views see every entry, the null key among them, and write through. */
     @Test
     public void viewsAreLiveOverTheMap() {
         ArrayMap map = new ArrayMap();

@@ -29,7 +29,7 @@ public class StorageUtilsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** J9: with no volume mounted the folder is made in app-private storage; the apk is looked up there. */
+    /** With no volume mounted the folder is made in app-private storage; the apk is looked up there. */
     @Test
     public void launcherDirFallsBackToPrivateStorage() throws Exception {
         File dir = StorageUtils.getLauncherDir(context, "t1");

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J11: Robolectric starts the Application named in the manifest, and its onCreate hands the
+ * Robolectric starts the Application named in the manifest, and its onCreate hands the
  * attribution stand-in the device id and the key.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ public class ThemeConfigTest {
         return item.name + "|" + item.value + "|" + ((ThemeAsset) item).basePath + "|" + ((ThemeAsset) item).getSuffix();
     }
 
-    /** J3: a themeConfigs file through ThemeConfigParser and a KeyedResolver. */
+    /** A themeConfigs file through ThemeConfigParser and a KeyedResolver. */
     @Test
     public void themeConfigsIntoMap() throws Exception {
         ThemeConfigParser parser = new ThemeConfigParser();
@@ -88,7 +88,7 @@ public class ThemeConfigTest {
         assertEquals("tap|taps/|wav", tap.name + "|" + tap.basePath + "|" + tap.suffix);
     }
 
-    /** J4: a themeIcons file through IconsConfigParser and a DrawableResolver; icons before any
+    /** A themeIcons file through IconsConfigParser and a DrawableResolver; icons before any
      * type and icons without a name are skipped. */
     @Test
     public void themeIconsFileIntoTypes() throws Exception {
@@ -124,7 +124,7 @@ public class ThemeConfigTest {
         assertEquals("7", ((ThemeItem) two.get("c")).value);
     }
 
-    /** J5: the app's own res/xml/theme_icons.xml through its R styleables. */
+    /** The app's own res/xml/theme_icons.xml through its R styleables. */
     @Test
     public void loadThemeIconsFromAppResources() {
         SparseArray types = ThemeUtils.loadThemeIcons(RuntimeEnvironment.getApplication(), "neon.skull.cool.green");

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * J7: the transform mixes the state's words in place and leaves both arrays alone.
+ * The transform mixes the state's words in place and leaves both arrays alone.
  */
 public class CipherStateTransformTest {
     @Test
